@@ -1,0 +1,121 @@
+package net.mcreator.extractures.procedures;
+
+import java.util.Map;
+
+import net.mcreator.extractures.ExtracturesMod;
+import net.mcreator.extractures.ExtracturesModElements;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+
+@ExtracturesModElements.ModElement.Tag
+public class ItCanSpawnProcedure extends ExtracturesModElements.ModElement  {
+	public ItCanSpawnProcedure(ExtracturesModElements instance) {
+		super(instance, 5);
+	}
+
+	public static boolean executeProcedure(Map<String, Object> dependencies) {
+		if(dependencies.get("x") == null) {
+			if (!dependencies.containsKey("x"))
+				ExtracturesMod.LOGGER.warn("Failed to load dependency x for procedure ItCanSpawn!");
+			return false;
+		}if(dependencies.get("y") == null) {
+			if (!dependencies.containsKey("y"))
+				ExtracturesMod.LOGGER.warn("Failed to load dependency y for procedure ItCanSpawn!");
+			return false;
+		}if(dependencies.get("z") == null) {
+			if (!dependencies.containsKey("z"))
+				ExtracturesMod.LOGGER.warn("Failed to load dependency z for procedure ItCanSpawn!");
+			return false;
+		}if(dependencies.get("world") == null) {
+			if (!dependencies.containsKey("world"))
+				ExtracturesMod.LOGGER.warn("Failed to load dependency world for procedure ItCanSpawn!");
+			return false;
+		}double x = ((dependencies.get("x") instanceof Integer) ? (int) dependencies.get("x") : (double) dependencies.get("x"));
+		double y = ((dependencies.get("y") instanceof Integer) ? (int) dependencies.get("y") : (double) dependencies.get("y"));
+		double z = ((dependencies.get("z") instanceof Integer) ? (int) dependencies.get("z") : (double) dependencies.get("z"));
+		IWorld world = (IWorld) dependencies.get("world");
+		double checkX = 0;
+		double checkY = 0;
+		double checkZ = 0;
+		boolean spawn = false;
+		checkX = 0;
+		checkZ = 0;
+		spawn = true;
+		// the ground below the edges of the area must be solid
+		for (int index0 = 0; index0 < (int) (15); index0++) {
+			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkX = (double) ((checkX + 1));
+		}
+		checkX = (double) (0);
+		for (int index1 = 0; index1 < (int) (15); index1++) {
+			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkZ = (double) ((checkZ + 1));
+		}
+		checkX = (double) (15);
+		checkZ = (double) (0);
+		for (int index2 = 0; index2 < (int) (15); index2++) {
+			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkZ = (double) ((checkZ + 1));
+		}
+		checkZ = (double) (15);
+		checkX = (double) (0);
+		for (int index3 = 0; index3 < (int) (15); index3++) {
+			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkX = (double) ((checkX + 1));
+		}
+		// the columns above the corners must be free of solid blocks
+		checkX = (double) (0);
+		checkY = (double) (1);
+		checkZ = (double) (0);
+		for (int index4 = 0; index4 < (int) (5); index4++) {
+			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkY = (double) ((checkY + 1));
+		}
+		checkX = (double) (0);
+		checkY = (double) (1);
+		checkZ = (double) (15);
+		for (int index5 = 0; index5 < (int) (5); index5++) {
+			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkY = (double) ((checkY + 1));
+		}
+		checkX = (double) (15);
+		checkY = (double) (1);
+		checkZ = (double) (0);
+		for (int index6 = 0; index6 < (int) (5); index6++) {
+			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkY = (double) ((checkY + 1));
+		}
+		checkX = (double) (15);
+		checkY = (double) (1);
+		checkZ = (double) (15);
+		for (int index7 = 0; index7 < (int) (5); index7++) {
+			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
+				spawn = (boolean) (false);
+				break;
+			}
+			checkY = (double) ((checkY + 1));
+		}
+		return (boolean) ((spawn));
+	}
+}
