@@ -96,7 +96,7 @@ public class CanSpawnProceduresTest {
 			Predicate<Map<String, Object>> procedure = (Predicate<Map<String, Object>>) arguments.get()[1];
 			for (String key : List.of("x", "y", "z", "world")) {
 				try (WarningCapture log = new WarningCapture()) {
-					Map<String, Object> dependencies = at(flatGround(26, 26));
+					Map<String, Object> dependencies = at(new World());
 					dependencies.remove(key);
 					assertFalse(procedure.test(dependencies));
 					assertEquals(List.of("Failed to load dependency " + key + " for procedure " + name + "!"), log.messages);
