@@ -132,23 +132,23 @@ public class HogueraCanSpawnProcedure extends ExtracturesModElements.ModElement 
 		for (int index8 = 0; index8 < (int) (5); index8++) {
 			if ((world
 					.func_180495_p(
-							new BlockPos((int) (x + offx), (-2), (int) (z + offz)))
+							new BlockPos((int) (x + offx), (int) (y - 2), (int) (z + offz)))
 					.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offx = (double) (offx + 1);
 		}
 		offx = (5);
 		for (int index9 = 0; index9 < (int) (5); index9++) {
 			if ((world
 					.func_180495_p(
-							new BlockPos((int) (x + offx), (-2), (int) (z + offz)))
+							new BlockPos((int) (x + offx), (int) (y - 2), (int) (z + offz)))
 					.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offz = (double) (offz + 1);
 		}
 		if (aux) {
 			return true;

@@ -99,7 +99,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 		}
 		offx = 0.0;
 		offy = (1);
-		offz = (15);
+		offz = (20);
 		for (int index5 = 0; index5 < (int) (5); index5++) {
 			if (world.func_180495_p(new BlockPos((int) (x + offx), (int) (y + offy), (int) (z + offz))).func_200132_m()) {
 				aux = (false);
@@ -107,7 +107,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 			}
 			offy = (double) (offy + 1);
 		}
-		offx = (15);
+		offx = (20);
 		offy = (1);
 		offz = 0.0;
 		for (int index6 = 0; index6 < (int) (5); index6++) {
@@ -117,9 +117,9 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 			}
 			offy = (double) (offy + 1);
 		}
-		offx = (15);
+		offx = (20);
 		offy = (1);
-		offz = (15);
+		offz = (20);
 		for (int index7 = 0; index7 < (int) (5); index7++) {
 			if (world.func_180495_p(new BlockPos((int) (x + offx), (int) (y + offy), (int) (z + offz))).func_200132_m()) {
 				aux = (false);
@@ -132,23 +132,23 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 		for (int index8 = 0; index8 < (int) (5); index8++) {
 			if ((world
 					.func_180495_p(
-							new BlockPos((int) (x + offx), (-2), (int) (z + offz)))
+							new BlockPos((int) (x + offx), (int) (y - 2), (int) (z + offz)))
 					.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offx = (double) (offx + 1);
 		}
 		offx = (5);
 		for (int index9 = 0; index9 < (int) (5); index9++) {
 			if ((world
 					.func_180495_p(
-							new BlockPos((int) (x + offx), (-2), (int) (z + offz)))
+							new BlockPos((int) (x + offx), (int) (y - 2), (int) (z + offz)))
 					.func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offz = (double) (offz + 1);
 		}
 		if (aux) {
 			return true;

@@ -117,23 +117,23 @@ public class MercadoCanSpawnProcedure extends ExtracturesModElements.ModElement 
 			}
 			checkY = (double) ((checkY + 1));
 		}
-		// reject water at the fixed height y = -2
+		// reject water two blocks below the spot
 		checkX = (double) (0);
 		checkZ = (double) (0);
 		for (int index8 = 0; index8 < (int) (5); index8++) {
-			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (-2), (int) (z + checkZ)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
+			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-2)), (int) (z + checkZ)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 				spawn = (boolean) (false);
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkX = (double) ((checkX + 1));
 		}
 		checkX = (double) (5);
 		for (int index9 = 0; index9 < (int) (5); index9++) {
-			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (-2), (int) (z + checkZ)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
+			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-2)), (int) (z + checkZ)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
 				spawn = (boolean) (false);
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkZ = (double) ((checkZ + 1));
 		}
 		return (boolean) ((spawn));
 	}

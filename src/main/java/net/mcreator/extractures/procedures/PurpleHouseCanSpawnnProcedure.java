@@ -151,25 +151,25 @@ public class PurpleHouseCanSpawnnProcedure extends ExtracturesModElements.ModEle
 		z2 = 0;
 		i = 0;
 		while (i < 5) {
-			if (world.func_180495_p(new BlockPos((int) (x + x2), -2, (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
+			if (world.func_180495_p(new BlockPos((int) (x + x2), (int) (y - 2), (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 					.func_177230_c()) {
 				outAir = false;
 				break;
 			}
 			i = i + 1;
-			y2 = y2 + 1;
+			x2 = x2 + 1;
 		}
 		i = 0;
 		x2 = 5;
 		i = 0;
 		while (i < 5) {
-			if (world.func_180495_p(new BlockPos((int) (x + x2), -2, (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
+			if (world.func_180495_p(new BlockPos((int) (x + x2), (int) (y - 2), (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 					.func_177230_c()) {
 				outAir = false;
 				break;
 			}
 			i = i + 1;
-			y2 = y2 + 1;
+			z2 = z2 + 1;
 		}
 		if (inGround && outAir) {
 			return true;

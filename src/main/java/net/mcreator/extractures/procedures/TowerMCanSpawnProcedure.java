@@ -151,7 +151,7 @@ public class TowerMCanSpawnProcedure extends ExtracturesModElements.ModElement {
 		z2 = 0;
 		i = 0;
 		while (i < 5) {
-			if (world.func_180495_p(new BlockPos((int) (x + x2), -1, (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
+			if (world.func_180495_p(new BlockPos((int) (x + x2), (int) (y - 1), (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 					.func_177230_c()) {
 				outAir = false;
 				break;
@@ -163,7 +163,7 @@ public class TowerMCanSpawnProcedure extends ExtracturesModElements.ModElement {
 		x2 = 5;
 		i = 0;
 		while (i < 5) {
-			if (world.func_180495_p(new BlockPos((int) (x + x2), -1, (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
+			if (world.func_180495_p(new BlockPos((int) (x + x2), (int) (y - 1), (int) (z + z2))).func_177230_c() == Blocks.field_150355_j.func_176223_P()
 					.func_177230_c()) {
 				outAir = false;
 				break;

@@ -133,7 +133,7 @@ public class TowerSMCanSpawnProcedure extends ExtracturesModElements.ModElement 
 		offx = 0;
 		offz = 0;
 		for (int i = 0; i < 5; i++) {
-			if ((world.func_180495_p(new BlockPos((int) (x + offx), (-1), (int) (z + offz))).func_177230_c() == Blocks.field_150355_j
+			if ((world.func_180495_p(new BlockPos((int) (x + offx), (int) (y - 1), (int) (z + offz))).func_177230_c() == Blocks.field_150355_j
 					.func_176223_P().func_177230_c())) {
 				aux = false;
 				break;
@@ -143,7 +143,7 @@ public class TowerSMCanSpawnProcedure extends ExtracturesModElements.ModElement 
 		}
 		offx = 5;
 		for (int i = 0; i < 5; i++) {
-			if ((world.func_180495_p(new BlockPos((int) (x + offx), (-1), (int) (z + offz))).func_177230_c() == Blocks.field_150355_j
+			if ((world.func_180495_p(new BlockPos((int) (x + offx), (int) (y - 1), (int) (z + offz))).func_177230_c() == Blocks.field_150355_j
 					.func_176223_P().func_177230_c())) {
 				aux = false;
 				break;

@@ -23,10 +23,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 public class CanSpawnProceduresTest {
 	private static final int X = 10, Y = 64, Z = 20;
 
-	// name, procedure, far ground edges (x, z), far corner (x, z), fixed height of the water check (null: none)
+	// name, procedure, far ground edges (x, z), far corner (x, z), height of the water check below the spot (null: none)
 	static Stream<Arguments> procedures() {
 		return Stream.of(Arguments.of("ItCanSpawn", (Predicate<Map<String, Object>>) ItCanSpawnProcedure::executeProcedure, 15, 15, 15, 15, null),
-				Arguments.of("House1ItCanSpawn", (Predicate<Map<String, Object>>) House1ItCanSpawnProcedure::executeProcedure, 20, 20, 15, 15, -2),
+				Arguments.of("House1ItCanSpawn", (Predicate<Map<String, Object>>) House1ItCanSpawnProcedure::executeProcedure, 20, 20, 20, 20, -2),
 				Arguments.of("TowerSCanSpawn", (Predicate<Map<String, Object>>) TowerSCanSpawnProcedure::executeProcedure, 5, 5, 5, 5, -1),
 				Arguments.of("Battle1CanSpawn", (Predicate<Map<String, Object>>) Battle1CanSpawnProcedure::executeProcedure, 18, 18, 18, 18, null),
 				Arguments.of("Battle2CanSpawn", (Predicate<Map<String, Object>>) Battle2CanSpawnProcedure::executeProcedure, 18, 18, 18, 18, null),
@@ -81,10 +81,10 @@ public class CanSpawnProceduresTest {
 
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("waterProcedures")
-	public void waterAtTheFixedHeightUnderTheSpotRejectsIt(String name, Predicate<Map<String, Object>> procedure, int edgeX, int edgeZ, int cornerX,
+	public void waterUnderTheSpotRejectsIt(String name, Predicate<Map<String, Object>> procedure, int edgeX, int edgeZ, int cornerX,
 			int cornerZ, Integer waterY) {
 		World world = flatGround(edgeX, edgeZ);
-		world.func_175656_a(new BlockPos(X, waterY, Z), Blocks.field_150355_j.func_176223_P());
+		world.func_175656_a(new BlockPos(X + 5, Y + waterY, Z + 4), Blocks.field_150355_j.func_176223_P());
 		assertFalse(procedure.test(at(world)));
 	}
 
