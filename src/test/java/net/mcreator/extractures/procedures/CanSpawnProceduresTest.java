@@ -23,32 +23,32 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 public class CanSpawnProceduresTest {
 	private static final int X = 10, Y = 64, Z = 20;
 
-	// name, procedure, far ground edges (x, z), far corner (x, z), height of the water check below the spot (null: none)
+	// name, procedure, far ground edges and far corner (x, z), height of the water check below the spot (null: none)
 	static Stream<Arguments> procedures() {
-		return Stream.of(Arguments.of("ItCanSpawn", (Predicate<Map<String, Object>>) ItCanSpawnProcedure::executeProcedure, 15, 15, 15, 15, null),
-				Arguments.of("House1ItCanSpawn", (Predicate<Map<String, Object>>) House1ItCanSpawnProcedure::executeProcedure, 20, 20, 20, 20, -2),
-				Arguments.of("TowerSCanSpawn", (Predicate<Map<String, Object>>) TowerSCanSpawnProcedure::executeProcedure, 5, 5, 5, 5, -1),
-				Arguments.of("Battle1CanSpawn", (Predicate<Map<String, Object>>) Battle1CanSpawnProcedure::executeProcedure, 18, 18, 18, 18, null),
-				Arguments.of("Battle2CanSpawn", (Predicate<Map<String, Object>>) Battle2CanSpawnProcedure::executeProcedure, 18, 18, 18, 18, null),
-				Arguments.of("FlowerHouseCanSpawn", (Predicate<Map<String, Object>>) FlowerHouseCanSpawnProcedure::executeProcedure, 24, 10, 24, 10, -2),
-				Arguments.of("NormalHouseCanSpawn", (Predicate<Map<String, Object>>) NormalHouseCanSpawnProcedure::executeProcedure, 24, 24, 24, 24, -2),
-				Arguments.of("TallHouse1CanSpawn", (Predicate<Map<String, Object>>) TallHouse1CanSpawnProcedure::executeProcedure, 26, 26, 26, 26, -2),
-				Arguments.of("EstatuasCanSpawn", (Predicate<Map<String, Object>>) EstatuasCanSpawnProcedure::executeProcedure, 8, 8, 8, 8, null),
-				Arguments.of("CarrosCanSpawn", (Predicate<Map<String, Object>>) CarrosCanSpawnProcedure::executeProcedure, 13, 13, 13, 13, null),
-				Arguments.of("PozosCanSpawn", (Predicate<Map<String, Object>>) PozosCanSpawnProcedure::executeProcedure, 10, 10, 10, 10, -1),
-				Arguments.of("HogueraCanSpawn", (Predicate<Map<String, Object>>) HogueraCanSpawnProcedure::executeProcedure, 24, 24, 24, 24, -2),
-				Arguments.of("AgriculturaCanSpawn", (Predicate<Map<String, Object>>) AgriculturaCanSpawnProcedure::executeProcedure, 16, 16, 16, 16, null),
-				Arguments.of("MercadoCanSpawn", (Predicate<Map<String, Object>>) MercadoCanSpawnProcedure::executeProcedure, 16, 16, 16, 16, -2),
-				Arguments.of("NomadHousesCanSpawn", (Predicate<Map<String, Object>>) NomadHousesCanSpawnProcedure::executeProcedure, 24, 24, 24, 24, -2),
-				Arguments.of("GreenHouseCanSpawn", (Predicate<Map<String, Object>>) GreenHouseCanSpawnProcedure::executeProcedure, 21, 21, 21, 21, -2),
-				Arguments.of("PurpleHouseCanSpawnn", (Predicate<Map<String, Object>>) PurpleHouseCanSpawnnProcedure::executeProcedure, 21, 21, 21, 21, -2),
-				Arguments.of("TowerSMCanSpawn", (Predicate<Map<String, Object>>) TowerSMCanSpawnProcedure::executeProcedure, 10, 10, 10, 10, -1),
-				Arguments.of("TowerMCanSpawn", (Predicate<Map<String, Object>>) TowerMCanSpawnProcedure::executeProcedure, 14, 14, 14, 14, -1),
-				Arguments.of("TowerXLCanSpawn", (Predicate<Map<String, Object>>) TowerXLCanSpawnProcedure::executeProcedure, 17, 17, 17, 17, -1));
+		return Stream.of(Arguments.of("ItCanSpawn", (Predicate<Map<String, Object>>) ItCanSpawnProcedure::executeProcedure, 15, 15, null),
+				Arguments.of("House1ItCanSpawn", (Predicate<Map<String, Object>>) House1ItCanSpawnProcedure::executeProcedure, 20, 20, -2),
+				Arguments.of("TowerSCanSpawn", (Predicate<Map<String, Object>>) TowerSCanSpawnProcedure::executeProcedure, 5, 5, -1),
+				Arguments.of("Battle1CanSpawn", (Predicate<Map<String, Object>>) Battle1CanSpawnProcedure::executeProcedure, 18, 18, null),
+				Arguments.of("Battle2CanSpawn", (Predicate<Map<String, Object>>) Battle2CanSpawnProcedure::executeProcedure, 18, 18, null),
+				Arguments.of("FlowerHouseCanSpawn", (Predicate<Map<String, Object>>) FlowerHouseCanSpawnProcedure::executeProcedure, 24, 10, -2),
+				Arguments.of("NormalHouseCanSpawn", (Predicate<Map<String, Object>>) NormalHouseCanSpawnProcedure::executeProcedure, 24, 24, -2),
+				Arguments.of("TallHouse1CanSpawn", (Predicate<Map<String, Object>>) TallHouse1CanSpawnProcedure::executeProcedure, 26, 26, -2),
+				Arguments.of("EstatuasCanSpawn", (Predicate<Map<String, Object>>) EstatuasCanSpawnProcedure::executeProcedure, 8, 8, null),
+				Arguments.of("CarrosCanSpawn", (Predicate<Map<String, Object>>) CarrosCanSpawnProcedure::executeProcedure, 13, 13, null),
+				Arguments.of("PozosCanSpawn", (Predicate<Map<String, Object>>) PozosCanSpawnProcedure::executeProcedure, 10, 10, -1),
+				Arguments.of("HogueraCanSpawn", (Predicate<Map<String, Object>>) HogueraCanSpawnProcedure::executeProcedure, 24, 24, -2),
+				Arguments.of("AgriculturaCanSpawn", (Predicate<Map<String, Object>>) AgriculturaCanSpawnProcedure::executeProcedure, 16, 16, null),
+				Arguments.of("MercadoCanSpawn", (Predicate<Map<String, Object>>) MercadoCanSpawnProcedure::executeProcedure, 16, 16, -2),
+				Arguments.of("NomadHousesCanSpawn", (Predicate<Map<String, Object>>) NomadHousesCanSpawnProcedure::executeProcedure, 24, 24, -2),
+				Arguments.of("GreenHouseCanSpawn", (Predicate<Map<String, Object>>) GreenHouseCanSpawnProcedure::executeProcedure, 21, 21, -2),
+				Arguments.of("PurpleHouseCanSpawnn", (Predicate<Map<String, Object>>) PurpleHouseCanSpawnnProcedure::executeProcedure, 21, 21, -2),
+				Arguments.of("TowerSMCanSpawn", (Predicate<Map<String, Object>>) TowerSMCanSpawnProcedure::executeProcedure, 10, 10, -1),
+				Arguments.of("TowerMCanSpawn", (Predicate<Map<String, Object>>) TowerMCanSpawnProcedure::executeProcedure, 14, 14, -1),
+				Arguments.of("TowerXLCanSpawn", (Predicate<Map<String, Object>>) TowerXLCanSpawnProcedure::executeProcedure, 17, 17, -1));
 	}
 
 	static Stream<Arguments> waterProcedures() {
-		return procedures().filter(arguments -> arguments.get()[6] != null);
+		return procedures().filter(arguments -> arguments.get()[4] != null);
 	}
 
 	// solid ground under the footprint only, below Y, and air everywhere else
@@ -69,20 +69,20 @@ public class CanSpawnProceduresTest {
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("procedures")
 	public void fitsOnFlatGroundOnlyWithTheEdgesSolidAndTheCornersFree(String name, Predicate<Map<String, Object>> procedure, int edgeX, int edgeZ,
-			int cornerX, int cornerZ, Integer waterY) {
+			Integer waterY) {
 		assertTrue(procedure.test(at(flatGround(edgeX, edgeZ))));
 		World gap = flatGround(edgeX, edgeZ);
 		gap.func_175656_a(new BlockPos(X + edgeX, Y - 1, Z + edgeZ / 2), Blocks.field_150350_a.func_176223_P());
 		assertFalse(procedure.test(at(gap)));
 		World blocked = flatGround(edgeX, edgeZ);
-		blocked.func_175656_a(new BlockPos(X + cornerX, Y + 5, Z + cornerZ), Blocks.field_150348_b.func_176223_P());
+		blocked.func_175656_a(new BlockPos(X + edgeX, Y + 5, Z + edgeZ), Blocks.field_150348_b.func_176223_P());
 		assertFalse(procedure.test(at(blocked)));
 	}
 
 	@ParameterizedTest(name = "{0}")
 	@MethodSource("waterProcedures")
-	public void waterUnderTheSpotRejectsIt(String name, Predicate<Map<String, Object>> procedure, int edgeX, int edgeZ, int cornerX,
-			int cornerZ, Integer waterY) {
+	public void waterUnderTheSpotRejectsIt(String name, Predicate<Map<String, Object>> procedure, int edgeX, int edgeZ,
+			Integer waterY) {
 		World world = flatGround(edgeX, edgeZ);
 		world.func_175656_a(new BlockPos(X + 5, Y + waterY, Z + 4), Blocks.field_150355_j.func_176223_P());
 		assertFalse(procedure.test(at(world)));
