@@ -83,9 +83,12 @@ public class CanSpawnProceduresTest {
 	@MethodSource("waterProcedures")
 	public void waterUnderTheSpotRejectsIt(String name, Predicate<Map<String, Object>> procedure, int edgeX, int edgeZ,
 			Integer waterY) {
-		World world = flatGround(edgeX, edgeZ);
-		world.func_175656_a(new BlockPos(X + 5, Y + waterY, Z + 4), Blocks.field_150355_j.func_176223_P());
-		assertFalse(procedure.test(at(world)));
+		// the last block of the row along x, then of the row along z
+		for (int[] water : new int[][] { { 4, 0 }, { 5, 4 } }) {
+			World world = flatGround(edgeX, edgeZ);
+			world.func_175656_a(new BlockPos(X + water[0], Y + waterY, Z + water[1]), Blocks.field_150355_j.func_176223_P());
+			assertFalse(procedure.test(at(world)));
+		}
 	}
 
 	@Test
