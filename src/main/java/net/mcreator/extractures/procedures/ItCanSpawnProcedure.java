@@ -44,78 +44,78 @@ public class ItCanSpawnProcedure extends ExtracturesModElements.ModElement  {
 		// the ground below the edges of the area must be solid
 		for (int index0 = 0; index0 < (int) (15); index0++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkX = (double) ((checkX + 1));
+			checkX = checkX + 1;
 		}
-		checkX = (double) (0);
+		checkX = 0;
 		for (int index1 = 0; index1 < (int) (15); index1++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkZ = (double) ((checkZ + 1));
+			checkZ = checkZ + 1;
 		}
-		checkX = (double) (15);
-		checkZ = (double) (0);
+		checkX = 15;
+		checkZ = 0;
 		for (int index2 = 0; index2 < (int) (15); index2++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkZ = (double) ((checkZ + 1));
+			checkZ = checkZ + 1;
 		}
-		checkZ = (double) (15);
-		checkX = (double) (0);
+		checkZ = 15;
+		checkX = 0;
 		for (int index3 = 0; index3 < (int) (15); index3++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkX = (double) ((checkX + 1));
+			checkX = checkX + 1;
 		}
 		// the columns above the corners must be free of solid blocks
-		checkX = (double) (0);
-		checkY = (double) (1);
-		checkZ = (double) (0);
+		checkX = 0;
+		checkY = 1;
+		checkZ = 0;
 		for (int index4 = 0; index4 < (int) (5); index4++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		checkX = (double) (0);
-		checkY = (double) (1);
-		checkZ = (double) (15);
+		checkX = 0;
+		checkY = 1;
+		checkZ = 15;
 		for (int index5 = 0; index5 < (int) (5); index5++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		checkX = (double) (15);
-		checkY = (double) (1);
-		checkZ = (double) (0);
+		checkX = 15;
+		checkY = 1;
+		checkZ = 0;
 		for (int index6 = 0; index6 < (int) (5); index6++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		checkX = (double) (15);
-		checkY = (double) (1);
-		checkZ = (double) (15);
+		checkX = 15;
+		checkY = 1;
+		checkZ = 15;
 		for (int index7 = 0; index7 < (int) (5); index7++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		return (boolean) ((spawn));
+		return spawn;
 	}
 }

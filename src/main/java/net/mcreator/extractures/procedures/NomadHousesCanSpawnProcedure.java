@@ -45,96 +45,96 @@ public class NomadHousesCanSpawnProcedure extends ExtracturesModElements.ModElem
 		// the ground below the edges of the area must be solid
 		for (int index0 = 0; index0 < (int) (24); index0++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkX = (double) ((checkX + 1));
+			checkX = checkX + 1;
 		}
-		checkX = (double) (0);
+		checkX = 0;
 		for (int index1 = 0; index1 < (int) (24); index1++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkZ = (double) ((checkZ + 1));
+			checkZ = checkZ + 1;
 		}
-		checkX = (double) (24);
-		checkZ = (double) (0);
+		checkX = 24;
+		checkZ = 0;
 		for (int index2 = 0; index2 < (int) (24); index2++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkZ = (double) ((checkZ + 1));
+			checkZ = checkZ + 1;
 		}
-		checkZ = (double) (24);
-		checkX = (double) (0);
+		checkZ = 24;
+		checkX = 0;
 		for (int index3 = 0; index3 < (int) (24); index3++) {
 			if ((!((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-1)), (int) (z + checkZ)))).func_200132_m()))) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkX = (double) ((checkX + 1));
+			checkX = checkX + 1;
 		}
 		// the columns above the corners must be free of solid blocks
-		checkX = (double) (0);
-		checkY = (double) (1);
-		checkZ = (double) (0);
+		checkX = 0;
+		checkY = 1;
+		checkZ = 0;
 		for (int index4 = 0; index4 < (int) (5); index4++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		checkX = (double) (0);
-		checkY = (double) (1);
-		checkZ = (double) (24);
+		checkX = 0;
+		checkY = 1;
+		checkZ = 24;
 		for (int index5 = 0; index5 < (int) (5); index5++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		checkX = (double) (24);
-		checkY = (double) (1);
-		checkZ = (double) (0);
+		checkX = 24;
+		checkY = 1;
+		checkZ = 0;
 		for (int index6 = 0; index6 < (int) (5); index6++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
-		checkX = (double) (24);
-		checkY = (double) (1);
-		checkZ = (double) (24);
+		checkX = 24;
+		checkY = 1;
+		checkZ = 24;
 		for (int index7 = 0; index7 < (int) (5); index7++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + checkY), (int) (z + checkZ)))).func_200132_m())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkY = (double) ((checkY + 1));
+			checkY = checkY + 1;
 		}
 		// reject water two blocks below the spot
-		checkX = (double) (0);
-		checkZ = (double) (0);
+		checkX = 0;
+		checkZ = 0;
 		for (int index8 = 0; index8 < (int) (5); index8++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-2)), (int) (z + checkZ)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkX = (double) ((checkX + 1));
+			checkX = checkX + 1;
 		}
-		checkX = (double) (5);
+		checkX = 5;
 		for (int index9 = 0; index9 < (int) (5); index9++) {
 			if (((world.func_180495_p(new BlockPos((int) (x + checkX), (int) (y + (-2)), (int) (z + checkZ)))).func_177230_c() == Blocks.field_150355_j.func_176223_P().func_177230_c())) {
-				spawn = (boolean) (false);
+				spawn = false;
 				break;
 			}
-			checkZ = (double) ((checkZ + 1));
+			checkZ = checkZ + 1;
 		}
-		return (boolean) ((spawn));
+		return spawn;
 	}
 }
