@@ -56,7 +56,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offx = (double) (offx + 1);
+			offx = offx + 1;
 		}
 		offx = 0.0;
 		for (int index1 = 0; index1 < (int) (20); index1++) {
@@ -65,7 +65,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offz = (double) (offz + 1);
+			offz = offz + 1;
 		}
 		offx = (20);
 		offz = 0.0;
@@ -75,7 +75,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offz = (double) (offz + 1);
+			offz = offz + 1;
 		}
 		offz = (20);
 		offx = 0.0;
@@ -85,7 +85,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offx = (double) (offx + 1);
+			offx = offx + 1;
 		}
 		offx = 0.0;
 		offy = (1);
@@ -95,7 +95,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offy = offy + 1;
 		}
 		offx = 0.0;
 		offy = (1);
@@ -105,7 +105,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offy = offy + 1;
 		}
 		offx = (20);
 		offy = (1);
@@ -115,7 +115,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offy = offy + 1;
 		}
 		offx = (20);
 		offy = (1);
@@ -125,7 +125,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offy = (double) (offy + 1);
+			offy = offy + 1;
 		}
 		offx = 0.0;
 		offz = 0.0;
@@ -137,7 +137,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offx = (double) (offx + 1);
+			offx = offx + 1;
 		}
 		offx = (5);
 		for (int index9 = 0; index9 < (int) (5); index9++) {
@@ -148,7 +148,7 @@ public class House1ItCanSpawnProcedure extends ExtracturesModElements.ModElement
 				aux = (false);
 				break;
 			}
-			offz = (double) (offz + 1);
+			offz = offz + 1;
 		}
 		if (aux) {
 			return true;
